@@ -1,0 +1,7 @@
+package su.obvaza.loyaltylib.domain.java.observable;
+
+/**
+ * Marker type with no methods.
+ */
+public interface IModelVisitor {
+}
