@@ -194,7 +194,7 @@ public class DiscountKitObject extends DiscountObject implements Serializable, N
     @Override
     public String toString() {
         final StringBuilder builder = new StringBuilder();
-        builder.append("DiscountObjectKit [name=");
+        builder.append("DiscountKitObject [name=");
         builder.append(name);
         builder.append(", kitItems=");
         builder.append(kitItems);
