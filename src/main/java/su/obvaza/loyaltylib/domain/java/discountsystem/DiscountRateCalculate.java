@@ -1,6 +1,7 @@
 package su.obvaza.loyaltylib.domain.java.discountsystem;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 import org.apache.commons.lang3.ObjectUtils;
 import org.apache.commons.lang3.StringUtils;
@@ -30,10 +31,9 @@ public class DiscountRateCalculate extends DiscountRate implements Serializable 
 	}
 	@Override
 	public void setDiscountValue(Object value) {
-		// String.valueOf turns a null value into the text "null", so the comparison and the stored
-		// value both use that text rather than null.
-		if (!StringUtils.equals(calculate, String.valueOf(value))) {
-			calculate = String.valueOf(value);
+		// A null value clears the calculation to null, not to the text "null".
+		if (!StringUtils.equals(calculate, Objects.toString(value, null))) {
+			calculate = Objects.toString(value, null);
 			// The parent setter runs only on a real change, so setting the same value twice fires
 			// nothing.
 			super.setDiscountValue(value);
@@ -48,9 +48,8 @@ public class DiscountRateCalculate extends DiscountRate implements Serializable 
 	 * is shown as is.
 	 */
 	public String getDiscountRateTypeName() {
-		// A switch on a String throws NullPointerException when type is null, which the
-		// two-argument constructor allows.
-		switch (type) {
+		// A null type, which the two-argument constructor allows, matches no case and is returned.
+		switch (StringUtils.defaultString(type)) {
 		case "percent" : return "процент скидки";
 		case "sum" : return "сумма скидки";
 		case "index" : return "индексная цена";

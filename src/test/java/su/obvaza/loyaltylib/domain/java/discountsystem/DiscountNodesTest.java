@@ -62,6 +62,11 @@ class DiscountNodesTest {
 	}
 
 	@Test
+	void calculatedRateWithoutTypeShowsItsLabel() {
+		assertEquals("[Расчетная (результат: null),'5']", new DiscountRateCalculate("5", null).getNameTreeNode());
+	}
+
+	@Test
 	void setKitItemsFiresSaveOnlyForADifferentList() {
 		DiscountRateKit kitRate = new DiscountRateKit();
 		kitRate.setKitItems(new ArrayList<>(List.of(breadAt("10"))));
